@@ -20,7 +20,10 @@ public class Midlet extends MIDlet {
         // their listeners.
         midlet=this;
         display = Display.getDisplay(this);
-        setDisplay(new MainMenu());
+        // startApp runs again on resume; the screen the user was on then stays.
+        if (display.getCurrent() == null) {
+            setDisplay(new MainMenu());
+        }
     }
 
     public void pauseApp() {
