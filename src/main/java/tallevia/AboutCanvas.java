@@ -48,30 +48,28 @@ public final class AboutCanvas extends Canvas {
                 Graphics.TOP | Graphics.HCENTER);
 
         String text="developer@mail.example";
-        Font f = font;
-        String txt = text;
         int width = getWidth();
         // split the text into lines that fit the screen width
-        Vector vec = new Vector();
-        String str = "";
-        int count = 0;
+        Vector lines = new Vector();
+        String line = "";
+        int lineWidth = 0;
         // Greedy per-character wrap with a 20 px margin: a line is cut once its width plus 20
         // exceeds the screen, so words can break mid-word.
-        for (int i = 0; i < txt.length(); i++) {
-            str += txt.charAt(i);
-            count += f.charWidth(txt.charAt(i));
-            if ((count + 20) > width) {
-                vec.addElement(str);
-                count = 0;
-                str = "";
+        for (int i = 0; i < text.length(); i++) {
+            line += text.charAt(i);
+            lineWidth += font.charWidth(text.charAt(i));
+            if ((lineWidth + 20) > width) {
+                lines.addElement(line);
+                lineWidth = 0;
+                line = "";
             }
         }
         // Keeps the last partial line; an empty text yields no lines.
-        if(str.length()>0)
-            vec.addElement(str);
+        if(line.length()>0)
+            lines.addElement(line);
 
-        for (int i = 0; i < vec.size(); i++) {
-            graphics.drawString("" + vec.elementAt(i), getWidth() >> 1,
+        for (int i = 0; i < lines.size(); i++) {
+            graphics.drawString("" + lines.elementAt(i), getWidth() >> 1,
                     (getHeight() >> 1) + (i * font.getHeight() )+ (i*10),
                     Graphics.TOP | Graphics.HCENTER);
         }
@@ -92,7 +90,7 @@ public final class AboutCanvas extends Canvas {
         // outward.
         if(x>=getWidth()-Font.getDefaultFont().stringWidth("Back")-2 && y >= getHeight() - Font.getDefaultFont().getHeight())
         {
-            keyPressed(7);
+            keyPressed(BACK_KEY_CODE);
         }
     }
 }
