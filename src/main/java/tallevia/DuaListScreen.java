@@ -23,7 +23,7 @@ public final class DuaListScreen extends List implements CommandListener {
     private Form detailForm;
 
  //  Ramadan duas: sehri, iftar, zakat, the three Ashra and lailatul Qadar
-    private String generalDuaText =
+    private String ramadanDuaText =
     "A. Dua for sehri"  + "\n" +
     "Wa bissawmi ghadann nawaitu min shahri ramadan" + "\n" +
     "‘I intend to keep the fast tomorrow for the month of ramadan’" + "\n" +
@@ -115,7 +115,7 @@ public final class DuaListScreen extends List implements CommandListener {
     };
 
     /**
-     * Entry 29 (the thirtieth) is generalDuaText, so it lines up with the "30. RAMZAN DUA" title.
+     * Entry 29 (the thirtieth) is ramadanDuaText, so it lines up with the "30. RAMZAN DUA" title.
      * Inserting or removing any entry before it shifts every later dua under the wrong title.
      */
     private String[] bodies = {
@@ -219,7 +219,7 @@ public final class DuaListScreen extends List implements CommandListener {
             "Allahuma rabba haazihid da' watittaammati wassalaatilqaaimati, aati Muhammada niwasiilata walfaziilata, wab'as-hu maqaamam Mahmuuda nillazi wa'adtahu innaka laa tukhliful mii'ada.\n" +
                     "Oh Allah, the Lord of this perfect call, and the present salaat, bestow upon Muhammad (s.a.w.) the means to access excellence, the dignity. Raise him to the praise- worthy position that You have promised him. Surely You are the one that not deny the promised.",
 
-            generalDuaText,// Dua for ramazan
+            ramadanDuaText,// Dua for ramazan
 
             "Allahumma baarik lanaa fii rajabin wa sha'baana, waballighnaa Ramadhan.\n" +
                     "Oh Allah! We request of your blessings in these months of Rajab and Sha'ban and may we also reach Ramadhan.",
