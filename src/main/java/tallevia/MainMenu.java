@@ -54,12 +54,10 @@ public final class MainMenu extends List
             switch(this.getSelectedIndex())
             {
                 case 0:
-                    DuaListScreen duaListScreen=new DuaListScreen();
-                    Midlet.midlet.setDisplay(duaListScreen);
+                    Midlet.midlet.setDisplay(new DuaListScreen());
                     break;
                  case 1:
-                    SurahList slist=new SurahList();
-                    Midlet.midlet.setDisplay(slist);
+                    Midlet.midlet.setDisplay(new SurahList());
                     break;
                 // Items 2 and 3 are shown as one long text in a form; the rest open their own
                 // screens.
@@ -70,8 +68,7 @@ public final class MainMenu extends List
                     showForm(3);
                     break;
                 case 4:
-                    DuroodList dlist=new DuroodList();
-                    Midlet.midlet.setDisplay(dlist);
+                    Midlet.midlet.setDisplay(new DuroodList());
                     break;
             }
         }

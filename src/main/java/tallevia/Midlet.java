@@ -55,7 +55,6 @@ public class Midlet extends MIDlet {
         configHashTable.put("showAds", "true");
         // The table is read by VservManager; every value is a string, including numbers and
         // booleans.
-        VservManager manager = new VservManager(this, configHashTable);
-        manager.showAtEnd();
+        new VservManager(this, configHashTable).showAtEnd();
     }
 }
